@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * used as the first column.
  */
 final class AlignmentFinder {
-	private final BitGrid image;
+	private final BitMatrix image;
 	private final List<PatternCenter> possibleCenters;
 	private final int[] stateCount;
 	private final int left;
@@ -16,10 +20,10 @@ final class AlignmentFinder {
 	private final int width;
 	private final int height;
 	private final float moduleSize;
-	private final PointCallback resultPointCallback;
+	private final ResultPointCallback resultPointCallback;
 
-	AlignmentFinder(final BitGrid image, final int left, final int top, final int width,
-	                final int height, final float moduleSize, final PointCallback resultPointCallback) {
+	AlignmentFinder(final BitMatrix image, final int left, final int top, final int width,
+	                final int height, final float moduleSize, final ResultPointCallback resultPointCallback) {
 		this.image = image;
 		this.possibleCenters = new ArrayList<PatternCenter>(5);
 		this.left = left;
@@ -45,7 +49,7 @@ final class AlignmentFinder {
 	 */
 	private float crossCheckVertical(final int startI, final int centerJ, final int maxCount,
 	                                 final int originalStateCountTotal) {
-		final BitGrid image = this.image;
+		final BitMatrix image = this.image;
 		final int maxI = image.getHeight();
 		final int[] stateCount = this.stateCount;
 		stateCount[0] = 0;
@@ -129,12 +133,12 @@ final class AlignmentFinder {
 			final PatternCenter point = new PatternCenter(centerJ, centerI, estimatedModuleSize);
 			possibleCenters.add(point);
 			if (resultPointCallback != null)
-				resultPointCallback.foundPoint(point);
+				resultPointCallback.foundPossibleResultPoint(point);
 		}
 		return null;
 	}
 
-	final PatternCenter find() throws PatternNotFoundException {
+	final PatternCenter find() throws NotFoundException {
 		final int startI = left;
 		final int height = this.height;
 		final int maxJ = startI + width;
@@ -193,7 +197,7 @@ final class AlignmentFinder {
 		// With no confirmed center, the first single sighting is returned. If there is none at
 		// all, this throws.
 		if (possibleCenters.isEmpty())
-			throw PatternNotFoundException.getInstance();
+			throw NotFoundException.getNotFoundInstance();
 		return possibleCenters.get(0);
 	}
 }

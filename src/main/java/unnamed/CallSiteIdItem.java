@@ -12,18 +12,18 @@ public final class CallSiteIdItem extends IndexedEntry implements Comparable {
 
     @Override
     public void a(DexModel file) {
-        b.getCallSite();
+        String site = b.getCallSite();
         CallSiteSection section = file.getCallSiteSection();
-        CallSiteEntry callSite = section.get(null);
+        CallSiteEntry callSite = section.get(site);
 
         // The entry is created only once, then added to the data section and cached in the section
         // for later items.
         if (callSite == null) {
             DataSection list = file.getDataSection();
 
-            callSite = new CallSiteEntry(null);
+            callSite = new CallSiteEntry(site);
             list.add(callSite);
-            section.put(null, callSite);
+            section.put(site, callSite);
         }
 
         this.c = callSite;

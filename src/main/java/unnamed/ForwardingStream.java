@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import java.io.InputStream;
 
 /**
@@ -97,6 +99,6 @@ abstract class ForwardingStream implements CallStream {
 	@Override
 	public String toString() {
 		// Shows the delegate's own string form so wrapped streams can be told apart.
-		return ObjectStrings.toStringHelper(this).add("delegate", delegate()).toString();
+		return MoreObjects.toStringHelper(this).add("delegate", delegate()).toString();
 	}
 }

@@ -6,6 +6,14 @@ import android.os.Message;
 
 import com.azzphucmasterdev.pro.QrCodeActivity;
 import com.azzphucmasterdev.pro.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,29 +27,29 @@ import java.util.Map;
  */
 final class QrDecodeHandler extends Handler {
     private final QrCodeActivity activity;
-    private final BarcodeReader decoder;
+    private final MultiFormatReader decoder;
     private byte[] pixels;
-    private final Map<DecodeHint, Object> hints;
+    private final Map<DecodeHintType, Object> hints;
 
     QrDecodeHandler(final QrCodeActivity activity) {
         this.activity = activity;
-        decoder = new BarcodeReader();
-        hints = new Hashtable<DecodeHint, Object>();
+        decoder = new MultiFormatReader();
+        hints = new Hashtable<DecodeHintType, Object>();
 
-        hints.put(DecodeHint.CHARACTER_SET,
+        hints.put(DecodeHintType.CHARACTER_SET,
                 new EncodedString(new long[]{
                         -7653372571584304238L,
                         129001282517522527L
                 }).toString());
 
-        hints.put(DecodeHint.TRY_HARDER, Boolean.TRUE);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
 
-        Collection<CodeFormat> decodeFormats = new ArrayList<CodeFormat>();
-        decodeFormats.add(CodeFormat.QR_CODE);
-        decodeFormats.add(CodeFormat.CODE_39);
-        decodeFormats.add(CodeFormat.CODE_93);
-        decodeFormats.add(CodeFormat.CODE_128);
-        hints.put(DecodeHint.POSSIBLE_FORMATS, decodeFormats);
+        Collection<BarcodeFormat> decodeFormats = new ArrayList<BarcodeFormat>();
+        decodeFormats.add(BarcodeFormat.QR_CODE);
+        decodeFormats.add(BarcodeFormat.CODE_39);
+        decodeFormats.add(BarcodeFormat.CODE_93);
+        decodeFormats.add(BarcodeFormat.CODE_128);
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
     }
 
     private void decodeFrame(final byte[] data, final int width, final int height) {
@@ -66,13 +74,13 @@ final class QrDecodeHandler extends Handler {
             }
         }
 
-        DecodeResult result;
+        Result result;
 
         try {
-            final YuvImageSource source = new YuvImageSource(pixels, height, width, 0, 0, height, width, false);
-            final BitImage bitmap = new BitImage(new ImageBinarizer(source));
+            final PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(pixels, height, width, 0, 0, height, width, false);
+            final BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
             result = decoder.decode(bitmap, hints);
-        } catch (DecodeException x) {
+        } catch (ReaderException x) {
             result = null;
         } finally {
             // The reset runs on success and failure alike, so no state carries over to the next

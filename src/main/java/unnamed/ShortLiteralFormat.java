@@ -71,8 +71,8 @@ public final class ShortLiteralFormat extends InstructionFormat {
         if ((insn instanceof LiteralInstruction) && (regs.size() == 1)) {
             if (fitsInUnsignedByte(regs.get(0).getNumber())) {
                 LiteralInstruction lit = (LiteralInstruction) insn;
-                // Instructions without a literal pass without any literal range check.
-                return (lit.isLiteral()) ? literalFits(lit) : true;
+                // Instructions without a literal are not compatible.
+                return (lit.isLiteral()) ? literalFits(lit) : false;
             }
         }
 

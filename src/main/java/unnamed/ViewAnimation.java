@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What DecorToolbar.p() returns.
+ */
+public class ViewAnimation {
+}
