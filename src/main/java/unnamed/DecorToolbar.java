@@ -6,6 +6,11 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Toolbar contract used for window decor: title, icons, menu, window callback and context, plus
  * members with single-letter names.
@@ -13,7 +18,7 @@ import android.view.Window;
 public interface DecorToolbar {
     void A(boolean enabled);
 
-    void a(Menu menu, androidx.appcompat.view.menu.j.a callback);
+    void a(Menu menu, MenuPresenter.Callback callback);
 
     boolean b();
 
@@ -35,7 +40,7 @@ public interface DecorToolbar {
 
     void h();
 
-    void i(androidx.appcompat.widget.y view);
+    void i(ScrollingTabContainerView view);
 
     boolean j();
 
@@ -49,11 +54,11 @@ public interface DecorToolbar {
 
     int o();
 
-    ViewAnimation p(int visibility, long duration);
+    ViewPropertyAnimatorCompat p(int visibility, long duration);
 
     void q(int value);
 
-    void r(androidx.appcompat.view.menu.j.a presenterCallback, androidx.appcompat.view.menu.e.a menuCallback);
+    void r(MenuPresenter.Callback presenterCallback, MenuBuilder.Callback menuCallback);
 
     void s(int value);
 

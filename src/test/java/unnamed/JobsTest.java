@@ -63,7 +63,8 @@ public class JobsTest {
 
     @Test
     public void workerDataRoundTripsThroughItsParcel() {
-        WorkerData data = new WorkerData("sync", new WorkerParameters(UUID.randomUUID(), Set.of("a", "b", "c"), 3));
+        WorkerData data = new WorkerData("sync", new WorkerParameters(UUID.randomUUID(), null, Set.of("a", "b", "c"), null, 3,
+                null, null, null, null, null));
         Parcel first = Parcel.obtain();
         data.writeToParcel(first, 0);
         byte[] bytes = first.marshall();

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What DecorToolbar.p() returns.
- */
-public class ViewAnimation {
-}
