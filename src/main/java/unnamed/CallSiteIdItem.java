@@ -6,36 +6,36 @@ package unnamed;
  */
 public final class CallSiteIdItem extends IndexedEntry implements Comparable {
 
-    CallSiteRef b;
+    CallSiteRef callSiteRef;
 
-    CallSiteEntry c;
+    CallSiteEntry entry;
 
     @Override
-    public void a(DexModel file) {
-        String site = b.getCallSite();
+    public void addContents(DexModel file) {
+        String site = callSiteRef.getCallSite();
         CallSiteSection section = file.getCallSiteSection();
         CallSiteEntry callSite = section.get(site);
 
         // The entry is created only once, then added to the data section and cached in the section
         // for later items.
         if (callSite == null) {
-            DataSection list = file.getDataSection();
+            DataSection data = file.getDataSection();
 
             callSite = new CallSiteEntry(site);
-            list.add(callSite);
+            data.add(callSite);
             section.put(site, callSite);
         }
 
-        this.c = callSite;
+        this.entry = callSite;
     }
 
     @Override
-    public int g() {
+    public int writeSize() {
         return 4;
     }
 
     @Override
-    public ItemType c() {
+    public ItemType itemType() {
         return ItemType.TYPE_CALL_SITE_ID_ITEM;
     }
 
@@ -43,20 +43,20 @@ public final class CallSiteIdItem extends IndexedEntry implements Comparable {
     public int compareTo(Object obj) {
         CallSiteIdItem that = (CallSiteIdItem) obj;
 
-        return this.b.compareTo(that.b);
+        return this.callSiteRef.compareTo(that.callSiteRef);
     }
 
     @Override
-    public void m(DexModel file, CodeOutput out) {
-        int managedDefOffset = this.c.getOffset();
+    public void writeTo(DexModel file, CodeOutput out) {
+        int offset = this.entry.getOffset();
 
         // Annotations are added only when the output asks for them. The bytes written are the same
         // either way.
         if (out.annotates()) {
-            out.annotate(0, this.indexString() + " " + b.toString());
-            out.annotate(4, "call_site_off: " + HexUtil.toHex(managedDefOffset));
+            out.annotate(0, this.indexString() + " " + callSiteRef.toString());
+            out.annotate(4, "call_site_off: " + HexUtil.toHex(offset));
         }
 
-        out.writeInt(managedDefOffset);
+        out.writeInt(offset);
     }
 }

@@ -15,13 +15,13 @@ public abstract class IndexedEntry {
     }
 
     /** Adds its contents to the file. */
-    public abstract void a(DexModel file);
+    public abstract void addContents(DexModel file);
 
     /** Its size in bytes. */
-    public abstract int g();
+    public abstract int writeSize();
 
-    public abstract ItemType c();
+    public abstract ItemType itemType();
 
     /** Writes it. */
-    public abstract void m(DexModel file, CodeOutput out);
+    public abstract void writeTo(DexModel file, CodeOutput out);
 }

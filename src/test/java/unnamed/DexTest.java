@@ -14,7 +14,7 @@ public class DexTest {
 
     private static CallSiteIdItem item(String callSite, int index) {
         CallSiteIdItem item = new CallSiteIdItem();
-        item.b = new CallSiteRef(callSite);
+        item.callSiteRef = new CallSiteRef(callSite);
         item.setIndex(index);
         return item;
     }
@@ -25,10 +25,10 @@ public class DexTest {
         CallSiteIdItem other = item("b", 0), first = item("a", 1), twin = item("a", 2);
         CodeOutput annotated = new CodeOutput(true), plain = new CodeOutput(false);
         for (CallSiteIdItem item : List.of(other, first, twin))
-            item.a(file);
+            item.addContents(file);
         for (CallSiteIdItem item : List.of(other, first, twin)) {
-            item.m(file, annotated);
-            item.m(file, plain);
+            item.writeTo(file, annotated);
+            item.writeTo(file, plain);
         }
         byte[] offsets = {0, 0, 0, 0, 4, 0, 0, 0, 4, 0, 0, 0};
         assertArrayEquals(offsets, annotated.toByteArray());
