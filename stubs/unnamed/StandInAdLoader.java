@@ -17,12 +17,12 @@ public class StandInAdLoader extends AdLoaderStub {
     }
 
     @Override
-    public void zzg(AdRequestParcel request) {
+    public void loadAd(AdRequestParcel request) {
         this.request = request;
     }
 
     @Override
-    public void zzh(AdRequestParcel request, int count) {
+    public void loadAds(AdRequestParcel request, int count) {
         this.request = request;
         this.count = count;
     }
@@ -31,7 +31,7 @@ public class StandInAdLoader extends AdLoaderStub {
      * Loading while it holds a request.
      */
     @Override
-    public boolean zzi() {
+    public boolean isLoading() {
         return request != null;
     }
 }

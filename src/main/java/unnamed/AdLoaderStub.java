@@ -16,7 +16,7 @@ public abstract class AdLoaderStub extends zzaun implements IAdLoader {
 
 	@Override // com.google.android.gms.internal.ads.zzaun
 	protected final boolean zzbJ(int i, Parcel parcel, Parcel parcel2, int i2) {
-		String zze;
+		String reply;
 		if (i != 1) {
 			if (i != 2) {
 				if (i != 3) {
@@ -25,35 +25,34 @@ public abstract class AdLoaderStub extends zzaun implements IAdLoader {
 							return false;
 						}
 						// Code 5 reads the request first, then an int, in that order.
-						AdRequestParcel request = (AdRequestParcel) zzauo.zza(parcel, AdRequestParcel.CREATOR);
+						AdRequestParcel request = zzauo.zza(parcel, AdRequestParcel.CREATOR);
 						int readInt = parcel.readInt();
 						zzauo.zzc(parcel);
-						zzh(request, readInt);
+						loadAds(request, readInt);
 						parcel2.writeNoException();
 						return true;
 					} else {
-						zze = zzf();
+						reply = zzf();
 						parcel2.writeNoException();
 					}
 				} else {
-					boolean zzi = zzi();
+					boolean loading = isLoading();
 					parcel2.writeNoException();
-					int i3 = zzauo.zza;
 					// The boolean reply is written as int 1 or 0.
-					parcel2.writeInt(zzi ? 1 : 0);
+					parcel2.writeInt(loading ? 1 : 0);
 					return true;
 				}
 			} else {
-				zze = zze();
+				reply = zze();
 				parcel2.writeNoException();
 			}
 			// Codes 2 and 4 share this string reply.
-			parcel2.writeString(zze);
+			parcel2.writeString(reply);
 			return true;
 		}
-		AdRequestParcel request = (AdRequestParcel) zzauo.zza(parcel, AdRequestParcel.CREATOR);
+		AdRequestParcel request = zzauo.zza(parcel, AdRequestParcel.CREATOR);
 		zzauo.zzc(parcel);
-		zzg(request);
+		loadAd(request);
 		parcel2.writeNoException();
 		return true;
 	}

@@ -10,28 +10,28 @@ import java.util.Date;
  * Wraps the request info taken from a Builder. The info is fixed once the request is built.
  */
 public class AdRequest {
-    protected final AdRequestInfo a;
+    protected final AdRequestInfo info;
 
     protected AdRequest(Builder builder) {
-        a = new AdRequestInfo(builder.a, null);
+        info = new AdRequestInfo(builder.params, null);
     }
 
-    public final AdRequestInfo a() {
-        return a;
+    public final AdRequestInfo getInfo() {
+        return info;
     }
 
     public static class Builder {
-        protected final AdRequestParams a = new AdRequestParams();
+        protected final AdRequestParams params = new AdRequestParams();
 
         /**
          * Every new builder starts with this fixed test device id already registered.
          */
         public Builder() {
-            a.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            params.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         }
 
-        public Builder a(String keyword) {
-            a.addKeyword(keyword);
+        public Builder addKeyword(String keyword) {
+            params.addKeyword(keyword);
             return this;
         }
 
@@ -39,10 +39,10 @@ public class AdRequest {
          * For the AdMob adapter only, the "_emulatorLiveAds" flag in extras removes the default
          * test device again. In that case extras must be non-null.
          */
-        public Builder b(Class<Object> networkExtras, Bundle extras) {
-            a.addNetworkExtras(networkExtras, extras);
-            if (networkExtras.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds"))
-                a.excludeTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        public Builder addNetworkExtrasBundle(Class<Object> adapterClass, Bundle extras) {
+            params.addNetworkExtras(adapterClass, extras);
+            if (adapterClass.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds"))
+                params.excludeTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
             return this;
         }
 
@@ -51,32 +51,32 @@ public class AdRequest {
         }
 
         @Deprecated
-        public final Builder d(String testDevice) {
-            a.addTestDevice(testDevice);
+        public final Builder addTestDevice(String testDevice) {
+            params.addTestDevice(testDevice);
             return this;
         }
 
         @Deprecated
-        public final Builder e(Date birthday) {
-            a.setBirthday(birthday);
+        public final Builder setBirthday(Date birthday) {
+            params.setBirthday(birthday);
             return this;
         }
 
         @Deprecated
-        public final Builder f(int i) {
-            a.setGender(i);
+        public final Builder setGender(int gender) {
+            params.setGender(gender);
             return this;
         }
 
         @Deprecated
-        public final Builder g(boolean z) {
-            a.setChildDirected(z);
+        public final Builder setChildDirected(boolean childDirected) {
+            params.setChildDirected(childDirected);
             return this;
         }
 
         @Deprecated
-        public final Builder h(boolean z) {
-            a.setUnderAgeOfConsent(z);
+        public final Builder setUnderAgeOfConsent(boolean underAgeOfConsent) {
+            params.setUnderAgeOfConsent(underAgeOfConsent);
             return this;
         }
     }

@@ -8,9 +8,9 @@ public interface IAdLoader {
 
     String zzf();
 
-    void zzg(AdRequestParcel request);
+    void loadAd(AdRequestParcel request);
 
-    void zzh(AdRequestParcel request, int count);
+    void loadAds(AdRequestParcel request, int count);
 
-    boolean zzi();
+    boolean isLoading();
 }

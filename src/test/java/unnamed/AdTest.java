@@ -25,16 +25,16 @@ public class AdTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void builtRequestHoldsKeywordsAndTestDevice() {
-        AdRequest.Builder builder = new AdRequest.Builder().a("news");
+        AdRequest.Builder builder = new AdRequest.Builder().addKeyword("news");
         AdRequest request = builder.build();
-        builder.a("sports").d("OTHER");
-        assertEquals(List.of("news"), request.a().getKeywords());
-        assertEquals(Set.of(TEST_DEVICE), request.a().getTestDevices());
+        builder.addKeyword("sports").addTestDevice("OTHER");
+        assertEquals(List.of("news"), request.getInfo().getKeywords());
+        assertEquals(Set.of(TEST_DEVICE), request.getInfo().getTestDevices());
 
         Bundle liveAds = new Bundle();
         liveAds.putBoolean("_emulatorLiveAds", true);
-        assertTrue(new AdRequest.Builder().b((Class) AdMobAdapter.class, liveAds).build().a().getTestDevices().isEmpty());
-        assertEquals(Set.of(TEST_DEVICE), new AdRequest.Builder().b((Class) String.class, liveAds).build().a().getTestDevices());
+        assertTrue(new AdRequest.Builder().addNetworkExtrasBundle((Class) AdMobAdapter.class, liveAds).build().getInfo().getTestDevices().isEmpty());
+        assertEquals(Set.of(TEST_DEVICE), new AdRequest.Builder().addNetworkExtrasBundle((Class) String.class, liveAds).build().getInfo().getTestDevices());
     }
 
     private static Parcel call(StandInAdLoader loader, int code, AdRequestParcel request, int... count)

@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class zzauo {
-    public static int zza;
-
     /**
      * Reads a parcelable written after a presence flag; null when the flag is 0.
      */
