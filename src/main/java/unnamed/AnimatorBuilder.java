@@ -61,14 +61,14 @@ public class AnimatorBuilder {
      * The map is keyed by property name, so calling this twice for one property keeps only the
      * second list.
      */
-    private void putFloatValues(float[] fractions, Property target, Float[] values) {
+    private void putFloatValues(float[] fractions, Property property, Float[] values) {
         checkSameLength(fractions.length, values.length);
-        valueHolders.put(target.getName(), new FloatValues(fractions, target, values));
+        valueHolders.put(property.getName(), new FloatValues(fractions, property, values));
     }
 
-    private void putIntValues(float[] fractions, Property target, Integer[] values) {
+    private void putIntValues(float[] fractions, Property property, Integer[] values) {
         checkSameLength(fractions.length, values.length);
-        valueHolders.put(target.getName(), new IntValues(fractions, target, values));
+        valueHolders.put(property.getName(), new IntValues(fractions, property, values));
     }
 
     public AnimatorBuilder setIntValues(float[] fractions, Integer... values) {
@@ -170,8 +170,8 @@ public class AnimatorBuilder {
      * Negative offsets are clamped to 0. There is no upper bound check here, so an offset past the
      * value count fails in build.
      */
-    public AnimatorBuilder setStartOffset(int i) {
-        if (i < 0) {
+    public AnimatorBuilder setStartOffset(int startOffset) {
+        if (startOffset < 0) {
             new EncodedString(new long[]{
                     47595727192988207L,
                     8855742935055564342L,
@@ -186,10 +186,10 @@ public class AnimatorBuilder {
                     -4012371093410372133L,
                     7111849850762097608L
             }).toString();
-            i = 0;
+            startOffset = 0;
         }
 
-        startOffset = i;
+        this.startOffset = startOffset;
         return this;
     }
 

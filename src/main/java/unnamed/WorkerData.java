@@ -44,8 +44,8 @@ public class WorkerData implements Parcelable {
 		this.workerParameters.writeToParcel(parcel, i);
 	}
 
-	public WorkerData(String str, WorkerParameters workerParameters) {
-		this.workerName = str;
+	public WorkerData(String workerName, WorkerParameters workerParameters) {
+		this.workerName = workerName;
 		// Parameters are wrapped in their parcel form so writeToParcel can write them.
 		this.workerParameters = new WorkerParametersParcel(workerParameters);
 	}
