@@ -27,7 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class MiscellaneousTest {
 
     @Test
     public void forwardingStreamPassesEveryCallToItsDelegate() throws Exception {
